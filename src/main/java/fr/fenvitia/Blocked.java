@@ -1,0 +1,110 @@
+package fr.fenvitia;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.entity.EntityDamageByBlockEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+
+/**
+ * Cancels player actions according to string flags under "Setup" in config.yml. A flag is on only
+ * when it equals "true" ignoring case, so "True" and "TRUE" both enable it.
+ */
+public class Blocked implements Listener {
+
+	@EventHandler
+	public void onBreak(final BlockBreakEvent e) {
+		final Player p = e.getPlayer();
+		// Reads the static Config fields, so config.yml must be loaded before any event reaches
+		// this listener.
+		if (Config.config.getString("Setup.Break").equalsIgnoreCase("true")) {
+			e.setCancelled(true);
+			// Message text comes from message.yml: each "&" becomes the section sign used as a
+			// color prefix, and "%player%" becomes the player's name.
+			p.sendMessage(Config.message.getString("List.Break").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			return;
+		}
+	}
+
+	@EventHandler
+	public void onPlace(final BlockPlaceEvent e) {
+		final Player p = e.getPlayer();
+		if (Config.config.getString("Setup.Place").equalsIgnoreCase("true")) {
+			e.setCancelled(true);
+			p.sendMessage(Config.message.getString("List.Place").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+		}
+	}
+
+	/**
+	 * Block damage may also reach onDamage, because this event is a subclass of EntityDamageEvent.
+	 * Both handlers use the Setup.Damage flag.
+	 */
+	@EventHandler
+	public void onDamageByBlock(final EntityDamageByBlockEvent e) {
+		// Only players are protected; other entities take damage normally
+		if (!(e.getEntity() instanceof Player)) {
+			return;
+		}
+		final Player p = (Player) e.getEntity();
+		if (Config.config.getString("Setup.Damage").equalsIgnoreCase("true")) {
+			e.setCancelled(true);
+			p.sendMessage(Config.message.getString("List.Damage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			return;
+		}
+	}
+
+	@EventHandler
+	public void onDamage(final EntityDamageEvent e) {
+		// Non-player entities keep their damage.
+		if (!(e.getEntity() instanceof Player)) {
+			return;
+		}
+		final Player p = (Player) e.getEntity();
+		if (Config.config.getString("Setup.Damage").equalsIgnoreCase("true")) {
+			e.setCancelled(true);
+			p.sendMessage(Config.message.getString("List.Damage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+		}
+	}
+	
+	@EventHandler
+	public void onJoin(final PlayerJoinEvent e) {
+		final Player p = e.getPlayer();
+		// When the flag is off, the server's default join message stays unchanged.
+		if (Config.config.getString("Setup.JoinMessage").equalsIgnoreCase("true")) {			
+			e.setJoinMessage(Config.message.getString("List.JoinMessage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+		}
+	}
+	
+	@EventHandler
+	public void onLeave(final PlayerQuitEvent e) {
+		final Player p = e.getPlayer();
+		if (Config.config.getString("Setup.QuitMessage").equalsIgnoreCase("true")) {
+			e.setQuitMessage(Config.message.getString("List.QuitMessage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+		}
+	}
+	
+	@EventHandler
+	public void onInteract(final PlayerInteractEvent e) {
+		final Player p = e.getPlayer();
+		// Cancels every interaction event, not only inventory interactions.
+		if (Config.config.getString("Setup.IntInv").equalsIgnoreCase("true")) {
+			e.setCancelled(true);
+			p.sendMessage(Config.message.getString("List.IntInv").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+		}
+	}
+	
+	@EventHandler
+	public void onDropItem(final PlayerDropItemEvent e) {
+		final Player p = e.getPlayer();
+		if (Config.config.getString("Setup.DropItem").equalsIgnoreCase("true")) {
+			e.setCancelled(true);
+			p.sendMessage(Config.message.getString("List.DropItem").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+		}
+	}
+}
