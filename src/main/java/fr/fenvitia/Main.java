@@ -14,10 +14,12 @@ public class Main extends JavaPlugin implements Listener {
 		   Config.getInstance().message(this);
 	       Bukkit.getPluginManager().registerEvents(this, this);
 	       Bukkit.getPluginManager().registerEvents(new Blocked(), this);
+	       getCommand("Lobby").setExecutor(new Command());
 
 	    }
 	 
-	    public void onDisabled() {
+	    @Override
+	    public void onDisable() {
 	    	Config.savemessage();
 	    	Config.saveconfig();
 	    }

@@ -1,0 +1,10 @@
+// Bukkit API stand-in: the server's one plug-in manager.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+	private static final PluginManager pluginManager = new PluginManager();
+
+	public static PluginManager getPluginManager() { return pluginManager; }
+}

@@ -1,0 +1,54 @@
+// Bukkit server stand-in: enables the plug-in that plugin.yml names, plays the lines
+// "ACTION PLAYER [WORDS...]" of standard input until "stop" or their end, then disables it.
+package org.bukkit;
+
+import java.io.*;
+import java.util.Arrays;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.player.*;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Console {
+	public static void main(String[] args) throws Exception {
+		JavaPlugin plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getConstructor().newInstance();
+		Bukkit.getPluginManager().enablePlugin(plugin);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
+			String[] w = line.trim().split("\\s+");
+			Player p = new Player(w.length < 2 ? "" : w[1]);
+			Event e = switch (w.length < 2 ? "" : w[0]) {
+				case "join" -> new PlayerJoinEvent(p, w[1] + " joined the game");
+				case "quit" -> new PlayerQuitEvent(p, w[1] + " left the game");
+				case "break" -> new BlockBreakEvent(p);
+				case "place" -> new BlockPlaceEvent(p);
+				case "damage" -> new EntityDamageEvent(p);
+				case "cactus" -> new EntityDamageByBlockEvent(p);
+				case "interact" -> new PlayerInteractEvent(p);
+				case "drop" -> new PlayerDropItemEvent(p);
+				case "chat" -> new AsyncPlayerChatEvent(p);
+				default -> null;
+			};
+			try {
+				if (e != null) {
+					Bukkit.getPluginManager().callEvent(e);
+					System.out.println(w[0] + ": " + (e.isCancelled() ? "cancelled" : "allowed"));
+					String all = e instanceof PlayerJoinEvent j ? j.getJoinMessage() : e instanceof PlayerQuitEvent q ? q.getQuitMessage() : null;
+					if (all != null) System.out.println("to all: " + all);
+				} else if (w.length > 1 && w[0].equals("lobby")) {
+					plugin.getCommand("lobby").execute(p, "lobby", Arrays.copyOfRange(w, 2, w.length));
+				} else {
+					System.out.println("usage: ACTION PLAYER [WORDS...], or stop");
+				}
+			} catch (RuntimeException x) {
+				x.printStackTrace();
+			}
+			p.messages.forEach(m -> System.out.println("to " + p.getName() + ": " + m));
+		}
+		Bukkit.getPluginManager().disablePlugin(plugin);
+	}
+}

@@ -1,0 +1,10 @@
+// Bukkit API stand-in: an event that a handler may cancel.
+package org.bukkit.event;
+
+public class Event {
+	private boolean cancelled;
+
+	public boolean isCancelled() { return cancelled; }
+
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}

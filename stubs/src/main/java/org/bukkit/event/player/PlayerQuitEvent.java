@@ -1,0 +1,17 @@
+// Bukkit API stand-in: its message is shown to all players; null shows none.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+	private String message;
+
+	public PlayerQuitEvent(Player player, String message) {
+		super(player);
+		this.message = message;
+	}
+
+	public String getQuitMessage() { return message; }
+
+	public void setQuitMessage(String message) { this.message = message; }
+}
