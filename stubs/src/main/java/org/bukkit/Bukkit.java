@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the server's one plug-in manager.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;

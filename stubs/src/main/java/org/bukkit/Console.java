@@ -1,9 +1,7 @@
-// Bukkit server stand-in: enables the plug-in that plugin.yml names, plays the lines
-// "ACTION PLAYER [WORDS...]" of standard input until "stop" or their end, then disables it.
+// Bukkit server stand-in: plays lines "ACTION PLAYER [WORDS...]" on the plug-in till "stop".
 package org.bukkit;
 
-import java.io.*;
-import java.util.Arrays;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -17,11 +15,12 @@ public class Console {
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getConstructor().newInstance();
 		Bukkit.getPluginManager().enablePlugin(plugin);
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
-			String[] w = line.trim().split("\\s+");
-			Player p = new Player(w.length < 2 ? "" : w[1]);
-			Event e = switch (w.length < 2 ? "" : w[0]) {
+		Scanner in = new Scanner(System.in);
+		for (String line; in.hasNextLine() && !(line = in.nextLine().trim()).equals("stop");) {
+			String[] w = line.split("\\s+");
+			if (w.length < 2) w = new String[] { "", "" };
+			Player p = new Player(w[1]);
+			Event e = switch (w[0]) {
 				case "join" -> new PlayerJoinEvent(p, w[1] + " joined the game");
 				case "quit" -> new PlayerQuitEvent(p, w[1] + " left the game");
 				case "break" -> new BlockBreakEvent(p);
@@ -39,7 +38,7 @@ public class Console {
 					System.out.println(w[0] + ": " + (e.isCancelled() ? "cancelled" : "allowed"));
 					String all = e instanceof PlayerJoinEvent j ? j.getJoinMessage() : e instanceof PlayerQuitEvent q ? q.getQuitMessage() : null;
 					if (all != null) System.out.println("to all: " + all);
-				} else if (w.length > 1 && w[0].equals("lobby")) {
+				} else if (w[0].equals("lobby")) {
 					plugin.getCommand("lobby").execute(p, "lobby", Arrays.copyOfRange(w, 2, w.length));
 				} else {
 					System.out.println("usage: ACTION PLAYER [WORDS...], or stop");

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plug-in's command, run by its executor.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class Command {
@@ -6,10 +6,9 @@ public class Command {
 	private CommandExecutor executor;
 
 	public Command(String usage) { this.usage = usage; }
-
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
-	/** Runs the executor; when it returns false, the sender gets the usage of plugin.yml. */
+	/** On false, the sender gets the usage. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		boolean done = executor.onCommand(sender, this, label, args);
 		if (!done) sender.sendMessage(usage.replace("<command>", label));

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: anything in the world that can take damage.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 public interface Entity {}

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a player, who keeps the messages sent to it.
+// Bukkit API stand-in: a player keeps the messages sent to it.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -10,9 +10,7 @@ public class Player implements Entity, CommandSender {
 	private final String name;
 
 	public Player(String name) { this.name = name; }
-
 	public String getName() { return name; }
-
 	@Override
 	public void sendMessage(String message) { messages.add(message); }
 }

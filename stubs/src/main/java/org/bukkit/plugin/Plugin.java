@@ -1,14 +1,13 @@
-// Bukkit API stand-in: what the server knows of a plug-in.
+// Bukkit API stand-in: data in plugins/<name>.
 package org.bukkit.plugin;
 
 import java.io.File;
 
-public interface Plugin {
-	File getDataFolder();
+public abstract class Plugin {
+	private final PluginDescriptionFile description = new PluginDescriptionFile();
 
-	PluginDescriptionFile getDescription();
-
-	void onEnable();
-
-	void onDisable();
+	public File getDataFolder() { return new File("plugins", description.getName()); }
+	public PluginDescriptionFile getDescription() { return description; }
+	public void onEnable() {}
+	public void onDisable() {}
 }

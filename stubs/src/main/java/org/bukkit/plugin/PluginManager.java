@@ -1,4 +1,4 @@
-// Bukkit API stand-in: enables and disables plug-ins and hands events to their listeners.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.io.File;
@@ -9,7 +9,6 @@ import org.bukkit.event.*;
 
 public class PluginManager {
 	private record Handler(Plugin plugin, Listener listener, Method method) {}
-
 	private final List<Handler> handlers = new ArrayList<>();
 
 	public void registerEvents(Listener listener, Plugin plugin) {
@@ -17,7 +16,7 @@ public class PluginManager {
 			if (m.isAnnotationPresent(EventHandler.class)) handlers.add(new Handler(plugin, listener, m));
 	}
 
-	/** Runs, in order, each handler whose parameter the event is an instance of; its exception goes on. */
+	/** Runs, in order, each handler that takes the event; throws what it throws. */
 	public void callEvent(Event event) {
 		for (Handler h : handlers) {
 			try {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: YAML held as nested maps, reached by dotted paths, saved with SnakeYAML.
+// Bukkit API stand-in: YAML by dotted paths, with SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.*;

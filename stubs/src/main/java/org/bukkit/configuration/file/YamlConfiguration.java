@@ -1,4 +1,4 @@
-// Bukkit API stand-in: loads a YAML file; one that can't be read gives an empty configuration.
+// Bukkit API stand-in: a file that can't be read loads empty.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -9,8 +9,8 @@ import org.yaml.snakeyaml.Yaml;
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
-		try (Reader in = Files.newBufferedReader(file.toPath())) {
-			Object map = new Yaml().load(in);
+		try {
+			Object map = new Yaml().load(Files.readString(file.toPath()));
 			if (map != null) config.root = (java.util.Map<String, Object>) map;
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -1,9 +1,8 @@
-// Bukkit API stand-in: a player breaks a block.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerEvent;
 
 public class BlockBreakEvent extends PlayerEvent {
-	public BlockBreakEvent(Player player) { super(player); }
+	public BlockBreakEvent(org.bukkit.entity.Player player) { super(player); }
 }

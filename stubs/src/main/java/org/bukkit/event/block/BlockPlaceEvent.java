@@ -1,9 +1,8 @@
-// Bukkit API stand-in: a player places a block.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerEvent;
 
 public class BlockPlaceEvent extends PlayerEvent {
-	public BlockPlaceEvent(Player player) { super(player); }
+	public BlockPlaceEvent(org.bukkit.entity.Player player) { super(player); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: an entity takes damage from a block.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: an entity takes damage.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
@@ -8,6 +8,5 @@ public class EntityDamageEvent extends Event {
 	private final Entity entity;
 
 	public EntityDamageEvent(Entity entity) { this.entity = entity; }
-
 	public Entity getEntity() { return entity; }
 }

@@ -1,8 +1,6 @@
-// Bukkit API stand-in: a player chats.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class AsyncPlayerChatEvent extends PlayerEvent {
-	public AsyncPlayerChatEvent(Player player) { super(player); }
+	public AsyncPlayerChatEvent(org.bukkit.entity.Player player) { super(player); }
 }

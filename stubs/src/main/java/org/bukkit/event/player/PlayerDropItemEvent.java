@@ -1,8 +1,6 @@
-// Bukkit API stand-in: a player drops an item.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerDropItemEvent extends PlayerEvent {
-	public PlayerDropItemEvent(Player player) { super(player); }
+	public PlayerDropItemEvent(org.bukkit.entity.Player player) { super(player); }
 }

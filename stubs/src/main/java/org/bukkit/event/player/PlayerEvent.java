@@ -1,4 +1,4 @@
-// Bukkit API stand-in: an event of a player's.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -8,6 +8,5 @@ public class PlayerEvent extends Event {
 	private final Player player;
 
 	public PlayerEvent(Player player) { this.player = player; }
-
 	public Player getPlayer() { return player; }
 }

@@ -1,8 +1,6 @@
-// Bukkit API stand-in: a player interacts with the world.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerInteractEvent extends PlayerEvent {
-	public PlayerInteractEvent(Player player) { super(player); }
+	public PlayerInteractEvent(org.bukkit.entity.Player player) { super(player); }
 }

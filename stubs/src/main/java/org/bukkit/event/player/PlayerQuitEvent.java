@@ -1,4 +1,4 @@
-// Bukkit API stand-in: its message is shown to all players; null shows none.
+// Bukkit API stand-in: a null message shows none.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -12,6 +12,5 @@ public class PlayerQuitEvent extends PlayerEvent {
 	}
 
 	public String getQuitMessage() { return message; }
-
 	public void setQuitMessage(String message) { this.message = message; }
 }
