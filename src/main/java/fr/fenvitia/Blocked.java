@@ -7,6 +7,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.EntityDamageByBlockEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -27,7 +28,7 @@ public class Blocked implements Listener {
 			e.setCancelled(true);
 			// Message text comes from message.yml: each "&" becomes the section sign used as a
 			// color prefix, and "%player%" becomes the player's name.
-			p.sendMessage(Config.message.getString("List.Break").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			send(p, "Break");
 			return;
 		}
 	}
@@ -37,7 +38,7 @@ public class Blocked implements Listener {
 		final Player p = e.getPlayer();
 		if (Config.config.getString("Setup.Place").equalsIgnoreCase("true")) {
 			e.setCancelled(true);
-			p.sendMessage(Config.message.getString("List.Place").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			send(p, "Place");
 		}
 	}
 
@@ -54,7 +55,7 @@ public class Blocked implements Listener {
 		final Player p = (Player) e.getEntity();
 		if (Config.config.getString("Setup.Damage").equalsIgnoreCase("true")) {
 			e.setCancelled(true);
-			p.sendMessage(Config.message.getString("List.Damage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			send(p, "Damage");
 			return;
 		}
 	}
@@ -68,7 +69,7 @@ public class Blocked implements Listener {
 		final Player p = (Player) e.getEntity();
 		if (Config.config.getString("Setup.Damage").equalsIgnoreCase("true")) {
 			e.setCancelled(true);
-			p.sendMessage(Config.message.getString("List.Damage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			send(p, "Damage");
 		}
 	}
 	
@@ -77,7 +78,7 @@ public class Blocked implements Listener {
 		final Player p = e.getPlayer();
 		// When the flag is off, the server's default join message stays unchanged.
 		if (Config.config.getString("Setup.JoinMessage").equalsIgnoreCase("true")) {			
-			e.setJoinMessage(Config.message.getString("List.JoinMessage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			e.setJoinMessage(format(p, "JoinMessage"));
 		}
 	}
 	
@@ -85,7 +86,7 @@ public class Blocked implements Listener {
 	public void onLeave(final PlayerQuitEvent e) {
 		final Player p = e.getPlayer();
 		if (Config.config.getString("Setup.QuitMessage").equalsIgnoreCase("true")) {
-			e.setQuitMessage(Config.message.getString("List.QuitMessage").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			e.setQuitMessage(format(p, "QuitMessage"));
 		}
 	}
 	
@@ -95,7 +96,7 @@ public class Blocked implements Listener {
 		// Cancels every interaction event, not only inventory interactions.
 		if (Config.config.getString("Setup.IntInv").equalsIgnoreCase("true")) {
 			e.setCancelled(true);
-			p.sendMessage(Config.message.getString("List.IntInv").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			send(p, "IntInv");
 		}
 	}
 	
@@ -104,7 +105,27 @@ public class Blocked implements Listener {
 		final Player p = e.getPlayer();
 		if (Config.config.getString("Setup.DropItem").equalsIgnoreCase("true")) {
 			e.setCancelled(true);
-			p.sendMessage(Config.message.getString("List.DropItem").replaceAll("&", "§").replaceAll("None", null).replaceAll("%player%", p.getName()));
+			send(p, "DropItem");
 		}
+	}
+
+	@EventHandler
+	public void onChat(final AsyncPlayerChatEvent e) {
+		final Player p = e.getPlayer();
+		if (Config.config.getString("Setup.Chat").equalsIgnoreCase("true")) {
+			e.setCancelled(true);
+			send(p, "Chat");
+		}
+	}
+
+	// A message set to "None" is no message (null).
+	private static String format(final Player p, final String name) {
+		final String m = Config.message.getString("List." + name);
+		return m.equals("None") ? null : m.replaceAll("&", "§").replaceAll("%player%", p.getName());
+	}
+
+	private static void send(final Player p, final String name) {
+		final String m = format(p, name);
+		if (m != null) p.sendMessage(m);
 	}
 }

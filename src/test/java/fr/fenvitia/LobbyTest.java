@@ -2,26 +2,29 @@ package fr.fenvitia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.player.*;
+import org.junit.jupiter.api.*;
 
-/** Runs in target/, through Main as the server's PluginManager enables and disables it. */
 class LobbyTest {
 	final Main main = new Main();
-	final File dir = new File("plugins/Lobby"), config = new File(dir, "config.yml"), message = new File(dir, "message.yml");
+	final Player steve = new Player("Steve");
+	final File config = new File("plugins/Lobby/config.yml"), message = new File("plugins/Lobby/message.yml");
 
 	@BeforeEach
-	void clean() {
-		dir.mkdirs();
+	void start() {
 		config.delete();
 		message.delete();
+		Bukkit.getPluginManager().enablePlugin(main);
 	}
 
 	@AfterEach
@@ -29,8 +32,9 @@ class LobbyTest {
 		Bukkit.getPluginManager().disablePlugin(main);
 	}
 
-	void start() {
-		Bukkit.getPluginManager().enablePlugin(main);
+	boolean cancelled(Event e) {
+		Bukkit.getPluginManager().callEvent(e);
+		return e.isCancelled();
 	}
 
 	String read(File file, String path) {
@@ -39,9 +43,9 @@ class LobbyTest {
 
 	@Test
 	void startWritesDefaultsAndKeepsAFileThatHasItsSection() throws IOException {
+		stop();
 		Files.writeString(message.toPath(), "List:\n  Break: Mine\n");
-		start();
-		assertEquals("False", read(config, "Setup.Break"));
+		Bukkit.getPluginManager().enablePlugin(main);
 		assertEquals("True", read(config, "Setup.Chat"));
 		assertEquals("Mine", read(message, "List.Break"));
 		assertNull(read(message, "List.JoinMessage"));
@@ -49,11 +53,38 @@ class LobbyTest {
 
 	@Test
 	void stopSavesBothFiles() {
-		start();
 		config.delete();
 		message.delete();
 		stop();
 		assertEquals("False", read(config, "Setup.Break"));
 		assertEquals("&2+ &7%player%", read(message, "List.JoinMessage"));
+	}
+
+	@Test
+	void flagsCancelTheirEventsWithTheirMessage() {
+		assertFalse(cancelled(new BlockBreakEvent(steve)));
+		assertTrue(cancelled(new AsyncPlayerChatEvent(steve)));
+		for (String flag : List.of("Break", "Place", "Damage", "IntInv", "DropItem")) Config.config.set("Setup." + flag, "TRUE");
+		Config.message.set("List.Place", "&cNo %player%");
+		for (Event e : List.of(new BlockBreakEvent(steve), new BlockPlaceEvent(steve), new EntityDamageEvent(steve),
+				new EntityDamageByBlockEvent(steve), new PlayerInteractEvent(steve), new PlayerDropItemEvent(steve)))
+			assertTrue(cancelled(e));
+		assertEquals(List.of("§cNo Steve"), steve.messages);
+		assertFalse(cancelled(new EntityDamageEvent(new Entity() {})));
+	}
+
+	@Test
+	void joinAndQuitMessages() {
+		PlayerJoinEvent join = new PlayerJoinEvent(steve, "x");
+		cancelled(join);
+		assertEquals("x", join.getJoinMessage());
+		Config.config.set("Setup.JoinMessage", "true");
+		cancelled(join);
+		assertEquals("§2+ §7Steve", join.getJoinMessage());
+		Config.config.set("Setup.QuitMessage", "true");
+		Config.message.set("List.QuitMessage", "None");
+		PlayerQuitEvent quit = new PlayerQuitEvent(steve, "x");
+		cancelled(quit);
+		assertNull(quit.getQuitMessage());
 	}
 }
