@@ -1,5 +1,7 @@
 package fr.fenvitia;
 
+import java.util.Arrays;
+
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -19,18 +21,28 @@ public class Command implements CommandExecutor{
 			p.sendMessage("/Lobby info");
 			p.sendMessage("/Lobby set");
 		}
-		if (args.length == 1) {
+		if (args.length >= 1) {
 			
-			if (args[0].equalsIgnoreCase("set")) {
-				if (args[0].equalsIgnoreCase("config")) {
-					
-				} else if (args[0].equalsIgnoreCase("message")) {
-					
+			if (args[0].equalsIgnoreCase("set") && args.length >= 4) {
+				if (args[1].equalsIgnoreCase("config")) {
+					Config.config.set("Setup." + args[2], args[3]);
+					Config.saveconfig();
+					p.sendMessage(args[2] + " saved");
+					return true;
+				} else if (args[1].equalsIgnoreCase("message")) {
+					Config.message.set("List." + args[2], String.join(" ", Arrays.copyOfRange(args, 3, args.length)));
+					Config.savemessage();
+					p.sendMessage(args[2] + " saved");
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("reload")) {
-				
+				Config.getInstance().config(Config.getInstance().getPlugin());
+				Config.getInstance().message(Config.getInstance().getPlugin());
+				p.sendMessage("Lobby reloaded");
+				return true;
 			} else if (args[0].equalsIgnoreCase("info")) {
-				
+				p.sendMessage(Config.getInstance().getPlugin().getDescription().getName() + " " + Config.getInstance().getPlugin().getDescription().getVersion());
+				return true;
 			}
 			
 		}

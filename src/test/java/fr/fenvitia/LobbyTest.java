@@ -37,6 +37,10 @@ class LobbyTest {
 		return e.isCancelled();
 	}
 
+	boolean lobby(String line) {
+		return main.getCommand("lobby").execute(steve, "lobby", line.isEmpty() ? new String[0] : line.split(" "));
+	}
+
 	String read(File file, String path) {
 		return YamlConfiguration.loadConfiguration(file).getString(path);
 	}
@@ -86,5 +90,24 @@ class LobbyTest {
 		PlayerQuitEvent quit = new PlayerQuitEvent(steve, "x");
 		cancelled(quit);
 		assertNull(quit.getQuitMessage());
+	}
+
+	@Test
+	void lobbyCommand() throws IOException {
+		assertFalse(lobby(""));
+		assertEquals(4, steve.messages.size());
+		assertTrue(lobby("set config Break true"));
+		assertTrue(cancelled(new BlockBreakEvent(steve)));
+		assertEquals("true", read(config, "Setup.Break"));
+		assertTrue(lobby("set message Break No %player%"));
+		assertEquals("No %player%", read(message, "List.Break"));
+		Files.writeString(config.toPath(), "Setup:\n  Break: 'false'\n");
+		assertTrue(lobby("reload"));
+		assertFalse(cancelled(new BlockBreakEvent(steve)));
+		steve.messages.clear();
+		assertTrue(lobby("info"));
+		assertFalse(lobby("set config Break"));
+		assertEquals("Lobby 1.0", steve.messages.get(0));
+		assertEquals(2, steve.messages.size());
 	}
 }
