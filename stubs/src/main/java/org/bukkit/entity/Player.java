@@ -11,6 +11,7 @@ public class Player implements Entity, CommandSender {
 
 	public Player(String name) { this.name = name; }
 	public String getName() { return name; }
+
 	@Override
 	public void sendMessage(String message) { messages.add(message); }
 }
