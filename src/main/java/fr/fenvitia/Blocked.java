@@ -43,8 +43,8 @@ public class Blocked implements Listener {
 	}
 
 	/**
-	 * Block damage may also reach onDamage, because this event is a subclass of EntityDamageEvent.
-	 * Both handlers use the Setup.Damage flag.
+	 * Block damage also reaches onDamage, because this event is a subclass of EntityDamageEvent;
+	 * onDamage leaves it to this handler.
 	 */
 	@EventHandler
 	public void onDamageByBlock(final EntityDamageByBlockEvent e) {
@@ -63,7 +63,7 @@ public class Blocked implements Listener {
 	@EventHandler
 	public void onDamage(final EntityDamageEvent e) {
 		// Non-player entities keep their damage.
-		if (!(e.getEntity() instanceof Player)) {
+		if (!(e.getEntity() instanceof Player) || e instanceof EntityDamageByBlockEvent) {
 			return;
 		}
 		final Player p = (Player) e.getEntity();

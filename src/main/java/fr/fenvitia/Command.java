@@ -4,7 +4,6 @@ import java.util.Arrays;
 
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /Lobby with its reload, info and set subcommands.
@@ -13,7 +12,7 @@ public class Command implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		// With no arguments, only the usage lines are sent. Returning false also makes Bukkit
 		// print the command's usage text.
 		if (args.length == 0) {
