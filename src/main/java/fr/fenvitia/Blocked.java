@@ -29,7 +29,6 @@ public class Blocked implements Listener {
 			// Message text comes from message.yml: each "&" becomes the section sign used as a
 			// color prefix, and "%player%" becomes the player's name.
 			send(p, "Break");
-			return;
 		}
 	}
 
@@ -56,7 +55,6 @@ public class Blocked implements Listener {
 		if (Config.config.getString("Setup.Damage").equalsIgnoreCase("true")) {
 			e.setCancelled(true);
 			send(p, "Damage");
-			return;
 		}
 	}
 
