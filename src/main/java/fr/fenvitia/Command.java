@@ -12,13 +12,12 @@ public class Command implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		// With no arguments, only the usage lines are sent. Returning false also makes Bukkit
 		// print the command's usage text.
 		if (args.length == 0) {
-			p.sendMessage("/Lobby reload");
-			p.sendMessage("/Lobby info");
-			p.sendMessage("/Lobby set");
+			sender.sendMessage("/Lobby reload");
+			sender.sendMessage("/Lobby info");
+			sender.sendMessage("/Lobby set");
 		}
 		if (args.length >= 1) {
 			
@@ -26,21 +25,21 @@ public class Command implements CommandExecutor{
 				if (args[1].equalsIgnoreCase("config")) {
 					Config.config.set("Setup." + args[2], args[3]);
 					Config.saveconfig();
-					p.sendMessage(args[2] + " saved");
+					sender.sendMessage(args[2] + " saved");
 					return true;
 				} else if (args[1].equalsIgnoreCase("message")) {
 					Config.message.set("List." + args[2], String.join(" ", Arrays.copyOfRange(args, 3, args.length)));
 					Config.savemessage();
-					p.sendMessage(args[2] + " saved");
+					sender.sendMessage(args[2] + " saved");
 					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("reload")) {
 				Config.getInstance().config(Config.getInstance().getPlugin());
 				Config.getInstance().message(Config.getInstance().getPlugin());
-				p.sendMessage("Lobby reloaded");
+				sender.sendMessage("Lobby reloaded");
 				return true;
 			} else if (args[0].equalsIgnoreCase("info")) {
-				p.sendMessage(Config.getInstance().getPlugin().getDescription().getName() + " " + Config.getInstance().getPlugin().getDescription().getVersion());
+				sender.sendMessage(Config.getInstance().getPlugin().getDescription().getName() + " " + Config.getInstance().getPlugin().getDescription().getVersion());
 				return true;
 			}
 			
